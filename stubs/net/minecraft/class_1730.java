@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EnderChestInventory.
+package net.minecraft;
+
+public class class_1730 extends class_1661 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ShulkerBoxScreenHandler.
+package net.minecraft;
+
+public class class_1733 extends class_1703 {}
