@@ -40,7 +40,7 @@ public class MaceTracker {
     }
 
     /**
-     * Check if any online player has the mace in their inventory or ender chest.
+     * Check if any online player has the mace in their inventory, cursor or ender chest.
      */
     private static boolean isMaceAliveOnServer(MinecraftServer server) {
         for (class_3222 player : server.method_3760().method_14571()) {
@@ -50,13 +50,14 @@ public class MaceTracker {
     }
 
     /**
-     * Check if a single player has the mace in their inventory or ender chest.
+     * Check if a single player has the mace in their inventory, cursor or ender chest.
      */
     public static boolean playerHasMace(class_3222 player) {
         class_1661 inv = player.method_31548();
         for (int i = 0; i < inv.method_5439(); i++) {
             if (inv.method_5438(i).method_31574(class_1802.field_49814)) return true;
         }
+        if (player.field_7512.method_34255().method_31574(class_1802.field_49814)) return true;
         class_1730 enderInv = player.method_7274();
         for (int i = 0; i < enderInv.method_5439(); i++) {
             if (enderInv.method_5438(i).method_31574(class_1802.field_49814)) return true;

@@ -49,6 +49,10 @@ class MaceTrackerTest {
         alex.method_7274().stacks.add(mace);
         tick(40);
         alex.method_7274().stacks.clear();
+        steve.field_7512.field_7761.add(new class_1735(mace));
+        steve.field_7512.method_7593(0, 0, class_1713.field_7790, steve);
+        tick(40);
+        steve.field_7512.method_7593(0, 0, class_1713.field_7790, steve);
         tick(39);
         assertTrue(MaceTracker.maceExists());
         tick(1);

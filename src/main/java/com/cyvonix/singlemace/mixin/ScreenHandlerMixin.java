@@ -62,8 +62,10 @@ public class ScreenHandlerMixin {
 
         class_1799 cursorStack = serverPlayer.field_7512.method_34255();
 
-        // If the player is carrying a mace and clicks inside the container
-        if (cursorStack.method_31574(class_1802.field_49814)) {
+        // If the player is carrying a mace and clicks inside the container, or shift-clicks or hotbar-swaps one into it
+        if (cursorStack.method_31574(class_1802.field_49814)
+                || actionType == class_1713.field_7794 && slotIndex >= 0 && handler.field_7761.get(slotIndex).method_7677().method_31574(class_1802.field_49814)
+                || actionType == class_1713.field_7791 && serverPlayer.method_31548().method_5438(button).method_31574(class_1802.field_49814)) {
             serverPlayer.method_7353(
                     class_2561.method_43470("\u2717 The Mace cannot be stored in containers!")
                             .method_27692(class_124.field_1061),
