@@ -34,7 +34,7 @@ public class ScreenHandlerMixin {
             at = @At("HEAD"),
             cancellable = true
     )
-    private void blockMaceInContainers(int slotIndex, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
+    private void onSlotClick(int slotIndex, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
         if (!(player instanceof class_3222 serverPlayer)) return;
 
         class_1703 handler = (class_1703) (Object) this;
